@@ -1,0 +1,16 @@
+package com.model.creative.widget.rahmen;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.model.creative.launcher.R;
+
+// The photo frame widget, 8087, with its desktop id as its id.
+public class b_2 extends TextView {
+	public b_2(Context context, int id) {
+		super(context);
+		setId(id);
+		setText(R.string.frame_widget_title);
+		setBackgroundResource(R.drawable.widget_preview_photo_frame);
+	}
+}
