@@ -303,7 +303,7 @@ public final class LauncherKKWidgetHost {
 			minSpan = MINSPAN_YAHOO_WEATHER;
 			break;
 		case 8095:
-			minSpan = MINSPAN_WEATHER_WIDGET;
+			minSpan = MINSPAN_S8_WEATHER;
 			break;
 		}
 		return minSpan;

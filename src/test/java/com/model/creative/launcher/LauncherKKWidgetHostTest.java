@@ -88,6 +88,7 @@ public class LauncherKKWidgetHostTest {
 		assertEquals(new Point(4, 4), getKKWidgetMinSpan(8099));
 		assertEquals(new Point(4, 4), getKKWidgetMaxSpan(8099, callers));
 		assertEquals(new Point(2, 1), getKKWidgetMinSpan(8081));
+		assertEquals(new Point(2, 1), getKKWidgetMinSpan(8095));
 		assertSame(callers, getKKWidgetMaxSpan(8081, callers));
 		assertEquals(new Point(1, 1), getKKWidgetMinSpan(1));
 	}
