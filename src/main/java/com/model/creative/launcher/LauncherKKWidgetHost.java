@@ -6,17 +6,24 @@ import android.view.View;
 
 import com.model.creative.a.b_2;
 import com.model.creative.launcher.setting.data.SettingData;
-import com.model.creative.switchwidget.d_2;
+import com.model.creative.switchwidget.SwitchWidget;
+import com.model.creative.widget.CleanerWidget;
 import com.model.creative.widget.ClearViewIconCircle;
-import com.model.creative.widget.a.a_2;
-import com.model.creative.widget.a.g;
-import com.model.creative.widget.ah;
-import com.model.creative.widget.ai;
-import com.model.creative.widget.clock.e_2;
-import com.model.creative.widget.freestyle.f;
-import com.model.creative.widget.p;
-import com.model.creative.widget.s;
-import com.model.creative.widget.x;
+import com.model.creative.widget.DigitalClockWidget;
+import com.model.creative.widget.OSDigitalClockWidget;
+import com.model.creative.widget.OSSwitchWidget;
+import com.model.creative.widget.PhotoWidget;
+import com.model.creative.widget.SWeatherWidget;
+import com.model.creative.widget.a.GalaxyStyleWeatherWidget;
+import com.model.creative.widget.a.WeatherWidget2x2;
+import com.model.creative.widget.a.WeatherWidget4x2;
+import com.model.creative.widget.a.WeatherWidget4x4;
+import com.model.creative.widget.a.YahooWeatherWidget;
+import com.model.creative.widget.battery.BatteryWidget;
+import com.model.creative.widget.clock.AnalogClockWidget;
+import com.model.creative.widget.freestyle.FreeStyleWidget;
+import com.model.creative.widget.rahmen.PhotoFrameWidget;
+import com.model.creative.widget.search.SearchWidget;
 
 import java.util.ArrayList;
 
@@ -70,38 +77,38 @@ public final class LauncherKKWidgetHost {
 		View view = null;
 		switch (appWidgetId) {
 		case 8080:
-			view = new com.model.creative.widget.a_2(context);
+			view = new CleanerWidget(context);
 			break;
 		case 8081:
-			view = new com.model.creative.widget.search.b_2(context);
+			view = new SearchWidget(context);
 			break;
 		// 8083 has a min span, preview and title elsewhere in this class, but no view is created
 		// for it here.
 		case 8083:
 			break;
 		case 8087:
-			view = new com.model.creative.widget.rahmen.b_2(context, (int) wsWidgetId);
+			view = new PhotoFrameWidget(context, (int) wsWidgetId);
 			break;
 		case 8089:
-			view = new d_2(context, (int) wsWidgetId);
+			view = new SwitchWidget(context, (int) wsWidgetId);
 			break;
 		case 8092:
 			view = new ClearViewIconCircle(context);
 			break;
 		case 8093:
-			view = new ai(context);
+			view = new DigitalClockWidget(context);
 			break;
 		case 8102:
-			view = new p(context);
+			view = new PhotoWidget(context);
 			break;
 		case 8091:
-			view = new f(context, (int) wsWidgetId);
+			view = new FreeStyleWidget(context, (int) wsWidgetId);
 			break;
 		case 8090:
-			view = new e_2(context);
+			view = new AnalogClockWidget(context);
 			break;
 		case 8103:
-			view = new ah(context);
+			view = new SWeatherWidget(context);
 			break;
 		case 8094:
 			// The 8094 view stretches to the full grid width, and to height 2 on tall grids. For
@@ -112,28 +119,28 @@ public final class LauncherKKWidgetHost {
 			if (row >= 7) {
 				appWidgetInfo.spanY = 2;
 			}
-			view = new g(context);
+			view = new YahooWeatherWidget(context);
 			break;
 		case 8095:
-			view = new a_2(context);
+			view = new GalaxyStyleWeatherWidget(context);
 			break;
 		case 8096:
-			view = new com.model.creative.widget.battery.a_2(context);
+			view = new BatteryWidget(context);
 			break;
 		case 8098:
-			view = new com.model.creative.widget.a.b_2(context);
+			view = new WeatherWidget4x2(context);
 			break;
 		case 8097:
-			view = new com.model.creative.widget.a.e_2(context);
+			view = new WeatherWidget2x2(context);
 			break;
 		case 8099:
-			view = new com.model.creative.widget.a.d_2(context);
+			view = new WeatherWidget4x4(context);
 			break;
 		case 8100:
-			view = new s(context);
+			view = new OSSwitchWidget(context);
 			break;
 		case 8101:
-			view = new x(context);
+			view = new OSDigitalClockWidget(context);
 			break;
 		}
 		return view;

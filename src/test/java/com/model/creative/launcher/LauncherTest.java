@@ -13,7 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.model.creative.launcher.setting.data.SettingData;
-import com.model.creative.widget.x;
+import com.model.creative.widget.OSDigitalClockWidget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +61,7 @@ public class LauncherTest {
 		assertEquals(12, list.getListView().getAdapter().getCount());
 		shadowOf(list).clickOnItem(0);
 		View widget = launcher.mDesktop.getChildAt(2);
-		assertTrue(widget instanceof x);
+		assertTrue(widget instanceof OSDigitalClockWidget);
 
 		widget.performLongClick();
 		assertEquals(2, launcher.mDesktop.getChildCount());

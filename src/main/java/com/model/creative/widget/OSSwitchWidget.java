@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The switches widget, 8100.
-public class s extends TextView {
-	public s(Context context) {
+public class OSSwitchWidget extends TextView {
+	public OSSwitchWidget(Context context) {
 		super(context);
 		setText(R.string.switch_widget);
 		setBackgroundResource(R.drawable.widget_preview_os_switch);

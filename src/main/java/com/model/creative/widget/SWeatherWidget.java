@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The S weather widget, 8103.
-public class ah extends TextView {
-	public ah(Context context) {
+public class SWeatherWidget extends TextView {
+	public SWeatherWidget(Context context) {
 		super(context);
 		setText(R.string.s_weather_widget);
 		setBackgroundResource(R.drawable.widget_preview_samsung_weather);

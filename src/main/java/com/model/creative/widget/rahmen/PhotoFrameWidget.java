@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The photo frame widget, 8087, with its desktop id as its id.
-public class b_2 extends TextView {
-	public b_2(Context context, int id) {
+public class PhotoFrameWidget extends TextView {
+	public PhotoFrameWidget(Context context, int id) {
 		super(context);
 		setId(id);
 		setText(R.string.frame_widget_title);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.TextClock;
 
 // The digital clock widget, 8093.
-public class ai extends TextClock {
-	public ai(Context context) {
+public class DigitalClockWidget extends TextClock {
+	public DigitalClockWidget(Context context) {
 		super(context);
 	}
 }

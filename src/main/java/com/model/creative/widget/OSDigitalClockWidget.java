@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.TextClock;
 
 // The digital clock widget, 8101.
-public class x extends TextClock {
-	public x(Context context) {
+public class OSDigitalClockWidget extends TextClock {
+	public OSDigitalClockWidget(Context context) {
 		super(context);
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The switches widget, 8089, with its desktop id as its id.
-public class d_2 extends TextView {
-	public d_2(Context context, int id) {
+public class SwitchWidget extends TextView {
+	public SwitchWidget(Context context, int id) {
 		super(context);
 		setId(id);
 		setText(R.string.switch_widget);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The free style widget, 8091, with its desktop id as its id.
-public class f extends TextView {
-	public f(Context context, int id) {
+public class FreeStyleWidget extends TextView {
+	public FreeStyleWidget(Context context, int id) {
 		super(context);
 		setId(id);
 		setText(R.string.free_style_widget);

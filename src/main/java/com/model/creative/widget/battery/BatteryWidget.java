@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The battery widget, 8096.
-public class a_2 extends TextView {
-	public a_2(Context context) {
+public class BatteryWidget extends TextView {
+	public BatteryWidget(Context context) {
 		super(context);
 		setText(R.string.battery);
 		setBackgroundResource(R.drawable.widget_preview_os_battery);

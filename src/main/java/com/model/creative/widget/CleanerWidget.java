@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The cleaner widget, 8080.
-public class a_2 extends TextView {
-	public a_2(Context context) {
+public class CleanerWidget extends TextView {
+	public CleanerWidget(Context context) {
 		super(context);
 		setText(R.string.cleaner_widget);
 		setBackgroundResource(R.drawable.widget_preview_cleaner);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The photo widget, 8102.
-public class p extends TextView {
-	public p(Context context) {
+public class PhotoWidget extends TextView {
+	public PhotoWidget(Context context) {
 		super(context);
 		setText(R.string.photo_widget);
 		setBackgroundResource(R.drawable.widget_preview_photo_frame);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.AnalogClock;
 
 // The analog clock widget, 8090.
-public class e_2 extends AnalogClock {
-	public e_2(Context context) {
+public class AnalogClockWidget extends AnalogClock {
+	public AnalogClockWidget(Context context) {
 		super(context);
 	}
 }

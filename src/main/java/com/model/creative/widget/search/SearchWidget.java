@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.model.creative.launcher.R;
 
 // The search widget, 8081.
-public class b_2 extends TextView {
-	public b_2(Context context) {
+public class SearchWidget extends TextView {
+	public SearchWidget(Context context) {
 		super(context);
 		setText(R.string.search_widget);
 		setBackgroundResource(R.drawable.widget_preview_search);
