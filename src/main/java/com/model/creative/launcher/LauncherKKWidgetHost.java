@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 
-import com.model.creative.a.b_2;
+import com.model.creative.a.Analytics;
 import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.switchwidget.SwitchWidget;
 import com.model.creative.widget.CleanerWidget;
@@ -32,7 +32,6 @@ import java.util.ArrayList;
  * titles. Every entry built here uses item type 5.
  */
 public final class LauncherKKWidgetHost {
-	// Launcher
 	Launcher mLauncher;
 
 	private static final Point MINSPAN_CLEANER_WIDGET = new Point(1, 1);
@@ -56,13 +55,13 @@ public final class LauncherKKWidgetHost {
 	/**
 	 * Only ids 8093 and 8092 make a call; any other id does nothing.
 	 */
-	public static void GARemoveKKAppWidget(int appWidgetId, Context mContext) {
+	public static void GARemoveKKAppWidget(int appWidgetId, Context context) {
 		switch (appWidgetId) {
 		case 8093:
-			b_2.a(mContext, "RemoveKKAppWidget", "DigitalClock");
+			Analytics.sendEvent(context, "RemoveKKAppWidget", "DigitalClock");
 			break;
 		case 8092:
-			b_2.a(mContext, "RemoveKKAppWidget", "KKBoost");
+			Analytics.sendEvent(context, "RemoveKKAppWidget", "KKBoost");
 			break;
 		}
 	}
@@ -499,7 +498,7 @@ public final class LauncherKKWidgetHost {
 	/**
 	 * Builds a type-5 item of any id with a fixed 2x2 size and a 2x2 minimum.
 	 */
-	public static LauncherAppWidgetInfo getFackAction(int appWidgetId) {
+	public static LauncherAppWidgetInfo getFakeAction(int appWidgetId) {
 		LauncherAppWidgetInfo item = new LauncherAppWidgetInfo(appWidgetId, 5);
 		item.spanX = 2;
 		item.spanY = 2;

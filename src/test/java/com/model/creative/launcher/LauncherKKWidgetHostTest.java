@@ -61,7 +61,7 @@ public class LauncherKKWidgetHostTest {
 			} else if (id == 8090 || id == 8093 || id == 8101) {
 				assertEquals(id == 8090 ? AnalogClock.class : TextClock.class, view.getClass().getSuperclass());
 			} else {
-				int title = getWidgetTitle(getFackAction(id));
+				int title = getWidgetTitle(getFakeAction(id));
 				assertEquals(context.getString(title), ((TextView) view).getText().toString());
 				assertEquals(id == 8087 || id == 8089 || id == 8091 ? 42 : View.NO_ID, view.getId());
 			}
@@ -108,7 +108,7 @@ public class LauncherKKWidgetHostTest {
 
 	@Test
 	public void fakeActionIsA2x2TypeFiveItem() {
-		LauncherAppWidgetInfo item = getFackAction(77);
+		LauncherAppWidgetInfo item = getFakeAction(77);
 		assertEquals(" 77 2x2/2x2", describe(List.of(item)));
 		assertEquals(5, item.itemType);
 	}

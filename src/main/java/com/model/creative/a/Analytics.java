@@ -7,8 +7,8 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Analytics events.
  */
-public class b_2 {
-	public static void a(Context context, String event, String value) {
+public class Analytics {
+	public static void sendEvent(Context context, String event, String value) {
 		MobclickAgent.onEvent(context, event, value);
 	}
 }
