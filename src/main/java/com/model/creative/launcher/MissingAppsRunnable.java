@@ -6,7 +6,6 @@ import android.util.Log;
 import com.model.creative.launcher.setting.data.SettingData;
 import com.umeng.analytics.MobclickAgent;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -25,13 +24,13 @@ final class MissingAppsRunnable implements Runnable {
     public final void run() {
         Context context = model.mApp.getContext();
         LauncherModel.Callbacks cb = null;
-        ArrayList<AppInfo> appsRemoved = new ArrayList();
+        ArrayList<AppInfo> missingApps = new ArrayList<AppInfo>();
         // Reading mBgAllAppsList and writing settings happen under sBgLock. Binding runs after the
         // lock is released.
         synchronized (LauncherModel.sBgLock) {
-            String mHideApPkgs = SettingData.getHideAppsPkg(context);
+            String hideAppsPkg = SettingData.getHideAppsPkg(context);
             for (AppInfo appInfo : model.mBgAllAppsList.data) {
-                ArrayList matches;
+                ArrayList<AppInfo> matches;
                 // If verification or lookup throws for one app, the error is reported and the scan
                 // moves on to the next app.
                 try {
@@ -44,18 +43,17 @@ final class MissingAppsRunnable implements Runnable {
                 if (matches != null && matches.isEmpty()) {
                     // Hidden packages are stored as one string of names, each ending in ";". For
                     // example, "com.x;com.y;" hides com.y.
-                    if (mHideApPkgs.equals("") || !mHideApPkgs.contains(appInfo.componentName.getPackageName()
+                    if (hideAppsPkg.equals("") || !hideAppsPkg.contains(appInfo.componentName.getPackageName()
                             + ";")) {
                         // Recently installed apps are remembered instead of being added when auto-adding is off
                         if (Utilities.IS_OS14_LAUNCHER && !SettingData.getAddNewAppIconToDesktop(context)
                                 && System.currentTimeMillis() - appInfo.firstInstallTime <= 1800000) {
-                            StringBuffer buffer = new StringBuffer();
                             // Adds "{package/class};" to the stored string.
-                            SettingData.setOS14RemoveAppsComponentName(context, buffer.append(
-                                    SettingData.getOS14RemoveAppsComponentName(context)).append(appInfo.componentName.toShortString()
-                                    + ";").toString());
+                            SettingData.setOS14RemoveAppsComponentName(context,
+                                    SettingData.getOS14RemoveAppsComponentName(context) + appInfo.componentName.toShortString()
+                                    + ";");
                         } else {
-                            appsRemoved.add(appInfo);
+                            missingApps.add(appInfo);
                         }
                     }
                     // Logged for every empty match, including hidden and remembered apps.
@@ -63,12 +61,11 @@ final class MissingAppsRunnable implements Runnable {
                 }
             }
         }
-        if (appsRemoved.isEmpty()) {
+        if (missingApps.isEmpty()) {
             // When there is nothing to add, the iOS flavour still asks the live callbacks, if any,
             // to remove the hidden-apps group on the main thread.
             if (Utilities.IS_IOS_LAUNCHER && model.mCallbacks != null) {
-                WeakReference weakReference = model.mCallbacks;
-                cb = weakReference != null ? (LauncherModel.Callbacks) weakReference.get() : null;
+                cb = model.mCallbacks.get();
                 if (cb != null) {
                     final LauncherModel.Callbacks finalCb = cb;
                     model.runOnMainThread(new Runnable() {
@@ -81,14 +78,13 @@ final class MissingAppsRunnable implements Runnable {
             }
         } else {
             if (model.mCallbacks != null) {
-                WeakReference weakReference2 = model.mCallbacks;
                 // Callbacks are held weakly, so cb may be null when passed on.
-                cb = weakReference2 != null ? (LauncherModel.Callbacks) weakReference2.get() : null;
+                cb = model.mCallbacks.get();
             }
             // Outside the iOS flavour, apps are added in scan order.
             if (Utilities.IS_IOS_LAUNCHER)
-                Collections.sort(appsRemoved, AppsCustomizePagedView.getComparator(context));
-            model.addAndBindAddedApps(context, appsRemoved, cb, null);
+                Collections.sort(missingApps, AppsCustomizePagedView.getComparator(context));
+            model.addAndBindAddedApps(context, missingApps, cb, null);
         }
     }
 }
